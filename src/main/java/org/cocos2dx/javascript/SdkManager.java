@@ -1,0 +1,227 @@
+package org.cocos2dx.javascript;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import com.sfplay.lib_commons.SfAdInitListener;
+import com.sfplay.lib_commons.SfBannerListener;
+import com.sfplay.lib_commons.UserUtils;
+import com.sfplay.lib_umeng_sdk.UmengSDKManager;
+import com.sfplay.sdk_manager.PlatformManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+public class SdkManager {
+
+    private static boolean isInitSuccess = false;
+
+    private static boolean isLoadBannerSuccess = false;
+    static boolean loadFirst = true;
+    private static int count = 0;
+
+    public static AppActivity appActivity = null;
+    public static Context context = null;
+
+    public static Map<String, String> videoMap = new HashMap<>();
+    public static Map<String, String> insertMap = new HashMap<>();
+
+    public static void initUMengSdk(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+        UmengSDKManager.getInstance().init(context, appkey, channel, deviceType, pushSecret);
+    }
+
+    public static void initDanJiSDK(Application application) {
+        PlatformManager.initDanJiSDK(application, new SfAdInitListener() {
+            @Override
+            public void onSucceed() {
+                Log.d("---", "---------init DanJiSDK success----- ");
+            }
+
+            @Override
+            public void onFailed(String s) {
+                Log.d("---", "----------init DanJiSDK failed----------- " + s);
+            }
+        });
+    }
+
+    public static void initSdk() {
+        PlatformManager.initSDK(new SfAdInitListener() {
+            @Override
+            public void onSucceed() {
+                Log.d("---", "------------init SDK success------------ ");
+            }
+
+            @Override
+            public void onFailed(String s) {
+                Log.d("---", "------------init SDK failed------------ " + s);
+            }
+        });
+    }
+
+    public static void onEventObject(final String eventId, final String key, final String value) {
+
+        appActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                String key1 = key;
+                String value1 = value;
+                if (key != null) {
+                    if (key.equals("userA")) {
+                        key1 = "userA";
+                    } else if (key.equals("userB")) {
+                        key1 = "userB";
+                    } else if (key.equals("userC")) {
+                        key1 = "userC";
+                    } else if (key.equals("userD")) {
+                        key1 = "userD";
+                    }
+
+                } else {
+                    key1 = "userC";
+                }
+                Map<String, String> map = new HashMap<>();
+                value1 = value1 == null ? "1" : value1;
+                map.put(key1, value1);
+                System.out.println("---------------" + eventId + map.toString());
+                UmengSDKManager.getInstance().onEventObject(context, eventId, map);
+            }
+        });
+
+    }
+
+    public static void preLoadVideoAd() {
+        videoMap.put("1", "999117700");
+        initVideoAd(videoMap, false);
+    }
+
+
+    public static void preLoadAllAd() {
+        videoMap.put("1", "999000001");
+        initVideoAd(videoMap, false);
+    }
+
+    public static void preloadInsertAd() {
+        insertMap.put("1", "999000003");
+        initInsertAd(insertMap, 300.0f, 400.0f);
+    }
+
+    public static void preloadBanner() {
+        initBanner();
+    }
+
+    public static void initBanner() {
+        PlatformManager.initBanner(false, false, null, 0, new SfBannerListener() {
+            @Override
+            public void onBannerLoaded() {
+                isLoadBannerSuccess = true;
+            }
+
+            @Override
+            public void onBannerClosed() {
+
+            }
+
+            @Override
+            public void onBannerFailed(String s) {
+                isLoadBannerSuccess = false;
+            }
+        });
+    }
+
+    public static void initInsertAd(Map<String, String> insertMap, float width, float height) {
+        PlatformManager.initInsertAd(insertMap, new SfAdInitListener() {
+            @Override
+            public void onSucceed() {
+
+            }
+
+            @Override
+            public void onFailed(String s) {
+
+            }
+        });
+    }
+
+    public static void initVideoAd(Map<String, String> videoMap, boolean isAllAd) {
+        PlatformManager.initVideoAd(videoMap, isAllAd);
+    }
+
+    public static void showVideoAd(final String funName, String stub) {
+        // Grants the reward right away without showing an ad
+        Cocos2dxJavascriptJavaBridge.evalString(funName + "(true)");
+    }
+
+    public static void initAllAd(Map<String, String> videoMap, boolean isAllAd) {
+        PlatformManager.initVideoAd(videoMap, isAllAd);
+    }
+
+    public static void initIconAd(String stub) {
+        PlatformManager.initIconAd(stub);
+    }
+
+    public static void showIconAd(String stub, int x, int y) {
+    }
+
+    public static void hideIconAd(String stub) {
+        PlatformManager.hideIconAd(stub);
+    }
+
+    public static void onPause() {
+        PlatformManager.onPause();
+        UmengSDKManager.getInstance().onPause(appActivity);
+    }
+
+    public static void onResume() {
+        PlatformManager.onResume();
+        UmengSDKManager.getInstance().onResume(appActivity);
+    }
+
+    public static void showBanner() {
+    }
+
+    public static void showExistBanner() {
+        appActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                PlatformManager.showExistBanner();
+            }
+        });
+    }
+
+    public static void showInsertAd(final String stub) {
+    }
+
+    public static void hideBanner() {
+        appActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                PlatformManager.hideBanner();
+            }
+        });
+    }
+
+    public static void showKeFu() {
+        appActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                UserUtils.initAssets(appActivity, "kefu.txt");
+                UserUtils.showUserPrivate(appActivity, "kefu.txt", "客服邮箱");
+            }
+        });
+    }
+
+    public static void showUserProxy() {
+        appActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                UserUtils.initAssets(appActivity, "yszc.txt");
+                UserUtils.showUserPrivate(appActivity, "yszc.txt", "隐私政策");
+            }
+        });
+    }
+
+    public static void showAllAd() {}
+}
