@@ -13,8 +13,6 @@ import com.sfplay.sdk_manager.PlatformManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
-
 public class SdkManager {
 
     private static boolean isInitSuccess = false;
@@ -150,8 +148,7 @@ public class SdkManager {
     }
 
     public static void showVideoAd(final String funName, String stub) {
-        // Grants the reward right away without showing an ad
-        Cocos2dxJavascriptJavaBridge.evalString(funName + "(true)");
+        appActivity.runOnUiThread(new SdkManager$8(funName));
     }
 
     public static void initAllAd(Map<String, String> videoMap, boolean isAllAd) {
@@ -163,6 +160,7 @@ public class SdkManager {
     }
 
     public static void showIconAd(String stub, int x, int y) {
+        PlatformManager.showIconAd(stub, x, y);
     }
 
     public static void hideIconAd(String stub) {
@@ -180,6 +178,7 @@ public class SdkManager {
     }
 
     public static void showBanner() {
+        appActivity.runOnUiThread(new SdkManager$11());
     }
 
     public static void showExistBanner() {
@@ -192,6 +191,7 @@ public class SdkManager {
     }
 
     public static void showInsertAd(final String stub) {
+        appActivity.runOnUiThread(new SdkManager$13());
     }
 
     public static void hideBanner() {
@@ -223,5 +223,7 @@ public class SdkManager {
         });
     }
 
-    public static void showAllAd() {}
+    public static void showAllAd() {
+        appActivity.runOnUiThread(new SdkManager$10());
+    }
 }
