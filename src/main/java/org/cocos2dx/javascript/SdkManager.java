@@ -3,12 +3,16 @@ package org.cocos2dx.javascript;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.sfplay.lib_commons.SfAdInitListener;
 import com.sfplay.lib_commons.SfBannerListener;
+import com.sfplay.lib_commons.SfRewardVideoListener;
 import com.sfplay.lib_commons.UserUtils;
 import com.sfplay.lib_umeng_sdk.UmengSDKManager;
 import com.sfplay.sdk_manager.PlatformManager;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -148,7 +152,7 @@ public class SdkManager {
     }
 
     public static void showVideoAd(final String funName, String stub) {
-        appActivity.runOnUiThread(new SdkManager$8(funName));
+        appActivity.runOnUiThread(new ShowVideoAdTask(funName));
     }
 
     public static void initAllAd(Map<String, String> videoMap, boolean isAllAd) {
@@ -178,7 +182,7 @@ public class SdkManager {
     }
 
     public static void showBanner() {
-        appActivity.runOnUiThread(new SdkManager$11());
+        appActivity.runOnUiThread(new ShowBannerTask());
     }
 
     public static void showExistBanner() {
@@ -191,7 +195,7 @@ public class SdkManager {
     }
 
     public static void showInsertAd(final String stub) {
-        appActivity.runOnUiThread(new SdkManager$13());
+        appActivity.runOnUiThread(new ShowInsertAdTask());
     }
 
     public static void hideBanner() {
@@ -224,6 +228,175 @@ public class SdkManager {
     }
 
     public static void showAllAd() {
-        appActivity.runOnUiThread(new SdkManager$10());
+        appActivity.runOnUiThread(new ShowAllAdTask());
+    }
+
+    static class JsCallbackTask implements Runnable {
+        final String funName;
+
+        JsCallbackTask(final String funName) {
+            this.funName = funName;
+        }
+
+        @Override
+        public void run() {
+            Cocos2dxJavascriptJavaBridge.evalString(this.funName+"()");
+        }
+    }
+
+    static class ShowVideoAdTask implements Runnable {
+        final String funName;
+
+        ShowVideoAdTask(final String funName) {
+            this.funName = funName;
+        }
+
+        @Override
+        public void run() {
+            PlatformManager.showVideoAd("1",new SfRewardVideoListener() {
+                @Override
+                public void onVideoAdLoaded() {
+
+                }
+
+                @Override
+                public void onVideoAdFailed(final String s) {
+                    String msg;
+                    if ("onFrequency".equals(s)) {
+                        msg = "请求广告频繁，请稍后再试";
+                    } else if ("noNet".equals(s)) {
+                        msg = "当前网络异常";
+                    } else {
+                        if ("skip".equals(s)) {
+                            SdkManager.videoMap.put("1", "999117700");
+                            SdkManager.initVideoAd(SdkManager.videoMap, false);
+                        }
+                        msg = "当前暂无广告，请稍后再试";
+                    }
+                    Toast.makeText(SdkManager.appActivity, msg, Toast.LENGTH_SHORT).show();
+                    SdkManager.appActivity.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cocos2dxJavascriptJavaBridge.evalString(funName + "()");
+                        }
+                    });
+                }
+
+                @Override
+                public void onVideoAdShow() {
+
+                }
+
+                @Override
+                public void onVideoAdSkip() {
+                    SdkManager.appActivity.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cocos2dxJavascriptJavaBridge.evalString(funName + "()");
+                        }
+                    });
+                }
+
+                @Override
+                public void onVideoAdReward() {
+                    SdkManager.preLoadVideoAd();
+                    SdkManager.appActivity.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            Cocos2dxJavascriptJavaBridge.evalString(funName + "(true)");
+                        }
+                    });
+                }
+            });
+
+        }
+    }
+
+    static class NoNetToastTask implements Runnable {
+        NoNetToastTask() {
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(SdkManager.appActivity, "当前网络异常", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    static class ShowAllAdTask implements Runnable {
+        ShowAllAdTask() {
+        }
+
+        @Override
+        public void run() {
+            PlatformManager.showAllAd("1",new SfRewardVideoListener() {
+                @Override
+                public void onVideoAdLoaded() {
+
+                }
+
+                @Override
+                public void onVideoAdFailed(final String s) {
+                    String msg;
+                    if ("onFrequency".equals(s)) {
+                        msg = "请求广告频繁，请稍后再试";
+                    } else if ("noNet".equals(s)) {
+                        msg = "当前网络异常";
+                    } else {
+                        if ("skip".equals(s)) {
+                            SdkManager.videoMap.put("1", "999117700");
+                            SdkManager.initVideoAd(SdkManager.videoMap, false);
+                        }
+                        msg = "当前暂无广告，请稍后再试";
+                    }
+                    Toast.makeText(SdkManager.appActivity, msg, Toast.LENGTH_SHORT).show();
+                }
+
+                @Override
+                public void onVideoAdShow() {
+
+                }
+
+                @Override
+                public void onVideoAdSkip() {
+
+                }
+
+                @Override
+                public void onVideoAdReward() {
+                    SdkManager.preLoadVideoAd();
+                    SdkManager.appActivity.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+    static class ShowBannerTask implements Runnable {
+        ShowBannerTask() {
+        }
+
+        @Override
+        public void run() {
+            if (SdkManager.loadFirst) {
+                PlatformManager.loadBanner();
+            } else {
+                SdkManager.showExistBanner();
+            }
+        }
+    }
+
+    static class ShowInsertAdTask implements Runnable {
+        ShowInsertAdTask() {
+        }
+
+        @Override
+        public void run() {
+            PlatformManager.showInsertAd("1");
+            SdkManager.preloadInsertAd();
+        }
     }
 }
