@@ -69,7 +69,6 @@ public class SdkManager {
             @Override
             public void run() {
                 String key1 = key;
-                String value1 = value;
                 if (key != null) {
                     if (key.equals("userA")) {
                         key1 = "userA";
@@ -85,8 +84,7 @@ public class SdkManager {
                     key1 = "userC";
                 }
                 Map<String, String> map = new HashMap<>();
-                value1 = value1 == null ? "1" : value1;
-                map.put(key1, value1);
+                map.put(key1, value == null ? "1" : value);
                 System.out.println("---------------" + eventId + map.toString());
                 UmengSDKManager.getInstance().onEventObject(context, eventId, map);
             }
